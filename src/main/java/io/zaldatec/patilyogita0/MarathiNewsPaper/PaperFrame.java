@@ -194,9 +194,8 @@ public class PaperFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                // Selector 13 is checked here against Paper, while apply1 accepts any object for
-                // it. Only calls that go through match1 are held to this stricter test.
-                if (obj instanceof Paper) {
+                // Any object is accepted, as apply1 hands it to processException.
+                if (true) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -402,16 +401,13 @@ public class PaperFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 14:
-                // The first argument checked is the Paper, but apply4 casts that same first
-                // argument to Component. A call that passes this check therefore needs an object
-                // that is both a Paper and a Component.
-                if (obj instanceof Paper) {
+                if (obj instanceof Component) {
                     callContext.value1 = obj;
-                    if (obj2 instanceof Component) {
+                    if (obj2 instanceof String) {
                         callContext.value2 = obj2;
                         if (obj3 instanceof String) {
                             callContext.value3 = obj3;
-                            if (obj4 instanceof String) {
+                            if (obj4 instanceof Object[]) {
                                 callContext.value4 = obj4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;
@@ -425,11 +421,12 @@ public class PaperFrame extends ModuleBody {
                 }
                 return -786431;
             case 15:
-                if (obj instanceof Paper) {
+                if (obj instanceof Component) {
                     callContext.value1 = obj;
-                    if (obj2 instanceof Component) {
+                    if (obj2 instanceof String) {
                         callContext.value2 = obj2;
-                        if (obj3 instanceof String) {
+                        // The flag is not type-checked; apply4 counts any value but Boolean.FALSE as true.
+                        if (true) {
                             callContext.value3 = obj3;
                             // The fourth argument of the generic event is not type-checked; apply4
                             // casts it later.

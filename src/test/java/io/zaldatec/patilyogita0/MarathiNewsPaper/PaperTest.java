@@ -24,6 +24,8 @@ import android.widget.ImageView;
 import android.widget.ViewFlipper;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import gnu.mapping.CallContext;
+import gnu.mapping.Values;
 import java.time.Duration;
 import kawa.lib.misc;
 import org.junit.Test;
@@ -82,6 +84,21 @@ public class PaperTest {
   public void eventFromAnotherComponentThanTheOneBoundUnderItsNameIsNotHandled() {
     assertFalse(paper.dispatchEvent(paper.Label1, "Horizontal_Arrangement1", "Click", new Object[0]));
     assertNull(shadowOf(paper).getNextStartedActivity());
+  }
+
+  @Test
+  public void callsThatTheFrameMatchesReachTheScreen() {
+    PaperFrame frame = new PaperFrame();
+    frame.owner = paper;
+    CallContext context = CallContext.getInstance();
+    assertEquals(0, frame.match4(paper.dispatchEvent, paper.Horizontal_Arrangement1, "Horizontal_Arrangement1", "Click", new Object[0], context));
+    assertEquals(Boolean.TRUE, frame.apply4(paper.dispatchEvent, context.value1, context.value2, context.value3, context.value4));
+    assertOpens(ad.class);
+    assertEquals(0, frame.match4(paper.dispatchGenericEvent, paper.Web_Viewer1, "ProgressChanged", Boolean.TRUE, new Object[] {40}, context));
+    assertEquals(Values.empty, frame.apply4(paper.dispatchGenericEvent, context.value1, context.value2, context.value3, context.value4));
+    assertEquals(0, frame.match1(paper.process$Mnexception, new RuntimeException("Oops"), context));
+    frame.apply1(paper.process$Mnexception, context.value1);
+    assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
   }
 
   @Test
