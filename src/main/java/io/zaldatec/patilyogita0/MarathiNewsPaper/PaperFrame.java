@@ -195,13 +195,10 @@ public class PaperFrame extends ModuleBody {
                 return 0;
             case 13:
                 // Any object is accepted, as apply1 hands it to processException.
-                if (true) {
-                    callContext.value1 = obj;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                callContext.value1 = obj;
+                callContext.proc = moduleMethod;
+                callContext.pc = 1;
+                return 0;
             case 28:
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
@@ -425,7 +422,8 @@ public class PaperFrame extends ModuleBody {
                     callContext.value1 = obj;
                     if (obj2 instanceof String) {
                         callContext.value2 = obj2;
-                        // The flag is not type-checked; apply4 counts any value but Boolean.FALSE as true.
+                        // The flag is not type-checked; apply4 counts any value but Boolean.FALSE
+                        // as true.
                         if (true) {
                             callContext.value3 = obj3;
                             // The fourth argument of the generic event is not type-checked; apply4
