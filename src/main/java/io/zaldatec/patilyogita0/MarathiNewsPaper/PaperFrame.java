@@ -139,7 +139,7 @@ public class PaperFrame extends ModuleBody {
 
     @Override // gnu.expr.ModuleBody
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-        // Cases that require a Symbol or a Paper return a negative code instead of throwing. The
+        // Cases that require a Symbol return a negative code instead of throwing. The
         // low bits identify argument 1 as the mismatch.
         switch (moduleMethod.selector) {
             case 1:
@@ -424,19 +424,13 @@ public class PaperFrame extends ModuleBody {
                         callContext.value2 = obj2;
                         // The flag is not type-checked; apply4 counts any value but Boolean.FALSE
                         // as true.
-                        if (true) {
-                            callContext.value3 = obj3;
-                            // The fourth argument of the generic event is not type-checked; apply4
-                            // casts it later.
-                            if (true) {
-                                callContext.value4 = obj4;
-                                callContext.proc = moduleMethod;
-                                callContext.pc = 4;
-                                return 0;
-                            }
-                            return -786428;
-                        }
-                        return -786429;
+                        callContext.value3 = obj3;
+                        // The fourth argument of the generic event is not type-checked; apply4
+                        // casts it later.
+                        callContext.value4 = obj4;
+                        callContext.proc = moduleMethod;
+                        callContext.pc = 4;
+                        return 0;
                     }
                     return -786430;
                 }
@@ -460,15 +454,15 @@ public class PaperFrame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 1, obj);
                     }
-                    String str;
+                    String componentName;
                     try {
-                        str = (String) obj2;
+                        componentName = (String) obj2;
                     } catch (ClassCastException e2) {
                         throw new WrongType(e2, "dispatchEvent", 2, obj2);
                     }
-                    String str2;
+                    String eventName;
                     try {
-                        str2 = (String) obj3;
+                        eventName = (String) obj3;
                     } catch (ClassCastException e3) {
                         throw new WrongType(e3, "dispatchEvent", 3, obj3);
                     }
@@ -478,7 +472,7 @@ public class PaperFrame extends ModuleBody {
                     } catch (ClassCastException e4) {
                         throw new WrongType(e4, "dispatchEvent", 4, obj4);
                     }
-                    return this.owner.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
                     Component component;
@@ -487,9 +481,9 @@ public class PaperFrame extends ModuleBody {
                     } catch (ClassCastException e5) {
                         throw new WrongType(e5, "dispatchGenericEvent", 1, obj);
                     }
-                    String str;
+                    String eventName;
                     try {
-                        str = (String) obj2;
+                        eventName = (String) obj2;
                     } catch (ClassCastException e6) {
                         throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
                     }
@@ -501,7 +495,7 @@ public class PaperFrame extends ModuleBody {
                     } catch (ClassCastException e7) {
                         throw new WrongType(e7, "dispatchGenericEvent", 4, obj4);
                     }
-                    this.owner.dispatchGenericEvent(component, str, notAlreadyHandled, args);
+                    this.owner.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 default:
