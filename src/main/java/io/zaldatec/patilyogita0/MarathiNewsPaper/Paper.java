@@ -33,7 +33,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -356,11 +355,8 @@ public class Paper extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend$V(Object[] objArr) {
     try {
-      LList makeList = LList.makeList(objArr, 0);
-      Procedure procedure = Scheme.apply;
-      ModuleMethod moduleMethod = strings.string$Mnappend;
       LList list = LList.Empty;
-      Object obj = makeList;
+      Object obj = LList.makeList(objArr, 0);
       while (obj != LList.Empty) {
         try {
           Pair pair = (Pair) obj;
@@ -377,7 +373,7 @@ public class Paper extends Form implements Runnable {
           throw new WrongType(e2, "arg0", -2, obj);
         }
       }
-      Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
       try {
         return misc.string$To$Symbol((CharSequence) joined);
       } catch (ClassCastException e3) {
@@ -558,9 +554,7 @@ public class Paper extends Form implements Runnable {
    * can test for Boolean.FALSE instead of catching an error.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-    // true only when the form environment exists
-    boolean z = (this.form$Mnenvironment == null ? 1 : 0) + 1 == 1;
-    if (z && this.form$Mnenvironment.isBound(symbol)) {
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
       return this.form$Mnenvironment.get(symbol);
     }
     return obj;
@@ -598,9 +592,8 @@ public class Paper extends Form implements Runnable {
   }
 
   public void sendError(Object obj) {
-    Object obj2 = obj;
     // Passes null through rather than the string "null".
-    RetValManager.sendError(obj2 == null ? null : obj2.toString());
+    RetValManager.sendError(obj == null ? null : obj.toString());
   }
 
   public void processException(Object obj) {
@@ -615,16 +608,14 @@ public class Paper extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String str, String str2, Object[] objArr) {
-    String str3 = str;
-    String str4 = str2;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(str3);
+    SimpleSymbol registeredObject = misc.string$To$Symbol(str);
     if (!isBoundInFormEnvironment(registeredObject)) {
-      EventDispatcher.unregisterEventForDelegation(this, str3, str4);
+      EventDispatcher.unregisterEventForDelegation(this, str, str2);
       return false;
     } else if (lookupInFormEnvironment(registeredObject, Boolean.FALSE) != component) {
       return false;
     } else {
-      Object handler = lookupHandler(str3, str4);
+      Object handler = lookupHandler(str, str2);
       try {
         Scheme.apply.apply2(handler, LList.makeList(objArr, 0));
         return true;
@@ -633,10 +624,10 @@ public class Paper extends Form implements Runnable {
         // A PermissionNeeded event raised by the form itself goes to the error alert, because
         // routing it back to PermissionDenied could re-trigger the same event. Every other
         // component gets PermissionDenied.
-        if (this == component ? IsEqual.apply(str4, "PermissionNeeded") : false) {
+        if (this == component && IsEqual.apply(str2, "PermissionNeeded")) {
           processException(e);
         } else {
-          PermissionDenied(component, str4, e.getPermissionNeeded());
+          PermissionDenied(component, str2, e.getPermissionNeeded());
         }
         return false;
       } catch (Throwable th) {
@@ -650,21 +641,19 @@ public class Paper extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String str, boolean z, Object[] objArr) {
-    String str2 = str;
-    Object[] objArr2 = objArr;
     // Generic handlers are looked up under the name any$<ClassSimpleName>$<event>. If none is
     // bound, the event is silently ignored.
-    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", str2})), Boolean.FALSE);
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", str})), Boolean.FALSE);
     if (handler != Boolean.FALSE) {
       try {
         // The handler receives the component and the boolean flag ahead of the event arguments.
-        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(z ? Boolean.TRUE : Boolean.FALSE, LList.makeList(objArr2, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(z ? Boolean.TRUE : Boolean.FALSE, LList.makeList(objArr, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this == component ? IsEqual.apply(str2, "PermissionNeeded") : false) {
+        if (this == component && IsEqual.apply(str, "PermissionNeeded")) {
           processException(e);
         } else {
-          PermissionDenied(component, str2, e.getPermissionNeeded());
+          PermissionDenied(component, str, e.getPermissionNeeded());
         }
       } catch (Throwable th) {
         androidLogForm(th.getMessage());
@@ -838,8 +827,7 @@ public class Paper extends Form implements Runnable {
   }
 
   public final void run(CallContext callContext) {
-    CallContext callContext2 = callContext;
-    Consumer consumer = callContext2.consumer;
+    Consumer consumer = callContext.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // Both environments and all four lists are reset on every run, so a second run() discards
