@@ -353,10 +353,10 @@ public class Paper extends Form implements Runnable {
    * symbol, e.g. (a, bc) gives "abc". Any argument that is not a Symbol raises WrongType for
    * symbol->string.
    */
-  public static SimpleSymbol symbolAppend$V(Object[] objArr) {
+  public static SimpleSymbol symbolAppend$V(Object[] symbols) {
     try {
       LList list = LList.Empty;
-      Object obj = LList.makeList(objArr, 0);
+      Object obj = LList.makeList(symbols, 0);
       while (obj != LList.Empty) {
         try {
           Pair pair = (Pair) obj;
@@ -477,8 +477,8 @@ public class Paper extends Form implements Runnable {
    * Handler for ProgressChanged. The label acts as a progress bar: it is hidden at exactly 100,
    * otherwise shown with a WidthPercent equal to the progress value.
    */
-  public Object Web_Viewer1$ProgressChanged(Object obj) throws Throwable {
-    Object progress = runtime.sanitizeComponentData(obj);
+  public Object Web_Viewer1$ProgressChanged(Object rawProgress) throws Throwable {
+    Object progress = runtime.sanitizeComponentData(rawProgress);
     runtime.setThisForm();
     // An argument that is a Package is treated as an unbound variable and raises a runtime error
     // before any comparison happens.
@@ -537,12 +537,12 @@ public class Paper extends Form implements Runnable {
   /**
    * Logging is a no-op, so the messages formatted by its callers are built and then discarded.
    */
-  public void androidLogForm(Object obj) {
+  public void androidLogForm(Object message) {
   }
 
-  public void addToFormEnvironment(Symbol symbol, Object obj) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, obj));
-    this.form$Mnenvironment.put(symbol, obj);
+  public void addToFormEnvironment(Symbol symbol, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+    this.form$Mnenvironment.put(symbol, value);
   }
 
   public Object lookupInFormEnvironment(Symbol symbol) {
@@ -550,14 +550,14 @@ public class Paper extends Form implements Runnable {
   }
 
   /**
-   * Returns obj when the environment has not been created yet or the symbol is unbound, so callers
-   * can test for Boolean.FALSE instead of catching an error.
+   * Returns defaultValue when the environment has not been created yet or the symbol is unbound,
+   * so callers can test for Boolean.FALSE instead of catching an error.
    */
-  public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
       return this.form$Mnenvironment.get(symbol);
     }
-    return obj;
+    return defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -566,68 +566,68 @@ public class Paper extends Form implements Runnable {
     return this.form$Mnenvironment.isBound(symbol);
   }
 
-  public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, obj));
-    this.global$Mnvar$Mnenvironment.put(symbol, obj);
+  public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+    this.global$Mnvar$Mnenvironment.put(symbol, value);
   }
 
-  public void addToEvents(Object obj, Object obj2) {
+  public void addToEvents(Object componentName, Object eventName) {
     // Each entry is a (component . event) pair. $define() walks this list unreversed, so events
     // are registered newest first.
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(obj, obj2), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object obj, Object obj2, Object obj3, Object obj4) {
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     // Each entry is (container type name init-thunk). $define() reads these positions with
     // car/cadr/caddr/cadddr, so the field order must not change.
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(obj, obj2, obj3, obj4), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object obj, Object obj2) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(obj, obj2), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object var, Object valThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
-  public void addToFormDoAfterCreation(Object obj) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(obj, this.form$Mndo$Mnafter$Mncreation);
+  public void addToFormDoAfterCreation(Object promise) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(promise, this.form$Mndo$Mnafter$Mncreation);
   }
 
-  public void sendError(Object obj) {
+  public void sendError(Object error) {
     // Passes null through rather than the string "null".
-    RetValManager.sendError(obj == null ? null : obj.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
-  public void processException(Object obj) {
+  public void processException(Object ex) {
     try {
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(obj, GET_MESSAGE));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       // Errors that are not YailRuntimeError get the generic title "Runtime Error".
-      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), obj instanceof YailRuntimeError ? ((YailRuntimeError) obj).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable th) {
       throw sneakyThrow(th);
     }
   }
 
   @Override
-  public boolean dispatchEvent(Component component, String str, String str2, Object[] objArr) {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(str);
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
     if (!isBoundInFormEnvironment(registeredObject)) {
-      EventDispatcher.unregisterEventForDelegation(this, str, str2);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       return false;
     } else if (lookupInFormEnvironment(registeredObject, Boolean.FALSE) != component) {
       return false;
     } else {
-      Object handler = lookupHandler(str, str2);
+      Object handler = lookupHandler(componentName, eventName);
       try {
-        Scheme.apply.apply2(handler, LList.makeList(objArr, 0));
+        Scheme.apply.apply2(handler, LList.makeList(args, 0));
         return true;
       } catch (PermissionException e) {
         e.printStackTrace();
         // A PermissionNeeded event raised by the form itself goes to the error alert, because
         // routing it back to PermissionDenied could re-trigger the same event. Every other
         // component gets PermissionDenied.
-        if (this == component && IsEqual.apply(str2, "PermissionNeeded")) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
-          PermissionDenied(component, str2, e.getPermissionNeeded());
+          PermissionDenied(component, eventName, e.getPermissionNeeded());
         }
         return false;
       } catch (Throwable th) {
@@ -640,20 +640,20 @@ public class Paper extends Form implements Runnable {
   }
 
   @Override
-  public void dispatchGenericEvent(Component component, String str, boolean z, Object[] objArr) {
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     // Generic handlers are looked up under the name any$<ClassSimpleName>$<event>. If none is
     // bound, the event is silently ignored.
-    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", str})), Boolean.FALSE);
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName})), Boolean.FALSE);
     if (handler != Boolean.FALSE) {
       try {
         // The handler receives the component and the boolean flag ahead of the event arguments.
-        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(z ? Boolean.TRUE : Boolean.FALSE, LList.makeList(objArr, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this == component && IsEqual.apply(str, "PermissionNeeded")) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
-          PermissionDenied(component, str, e.getPermissionNeeded());
+          PermissionDenied(component, eventName, e.getPermissionNeeded());
         }
       } catch (Throwable th) {
         androidLogForm(th.getMessage());
@@ -663,10 +663,10 @@ public class Paper extends Form implements Runnable {
     }
   }
 
-  public Object lookupHandler(Object obj, Object obj2) {
+  public Object lookupHandler(Object componentName, Object eventName) {
     // The symbol name comes from EventDispatcher.makeFullEventName, matching keys such as
     // Web_Viewer1$ProgressChanged registered in run().
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(obj == null ? null : obj.toString(), obj2 == null ? null : obj2.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   @Override
@@ -726,17 +726,17 @@ public class Paper extends Form implements Runnable {
           // Looking up the form's own name finds this instance, since it was added to the
           // environment above.
           Object container = lookupInFormEnvironment(containerSymbol);
-          Object make = Invoke.make.apply2(componentType, container);
+          Object component = Invoke.make.apply2(componentType, container);
           // Sets the public field of the same name, e.g. Web_Viewer1. Field names must therefore
           // match the component symbols exactly.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, make);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, component);
           Symbol symbol;
           try {
             symbol = (Symbol) componentName;
           } catch (ClassCastException e3) {
             throw new WrongType(e3, "add-to-form-environment", 0, componentName);
           }
-          addToFormEnvironment(symbol, make);
+          addToFormEnvironment(symbol, component);
         }
         Object globals = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (globals != LList.Empty) {
