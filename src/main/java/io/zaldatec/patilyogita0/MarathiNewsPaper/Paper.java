@@ -160,17 +160,17 @@ public class Paper extends Form implements Runnable {
   static ModuleMethod horizontalArrangementInitThunk = null;
   static ModuleMethod viewFlipperPropertiesThunk = null;
   static ModuleMethod viewFlipperInitThunk = null;
-  /**
-   * $define() reads none of the four deferred lists until run() has filled them. Each list is
-   * built by consing at the head, so it holds entries newest first and must be reversed to get
-   * declaration order.
-   */
   public Boolean $Stdebug$Mnform$St;
   public HorizontalArrangement Horizontal_Arrangement1;
   public Label Label1;
   public VerticalArrangement Vertical_Arrangement1;
   public MakeroidViewFlipper View_Flipper1_copy;
   public WebViewer Web_Viewer1;
+  /**
+   * $define() reads none of the four deferred lists until run() has filled them. Each list is
+   * built by consing at the head, so it holds entries newest first and must be reversed to get
+   * declaration order.
+   */
   public LList components$Mnto$Mncreate;
   public LList events$Mnto$Mnregister;
   public LList form$Mndo$Mnafter$Mncreation;
@@ -338,11 +338,11 @@ public class Paper extends Form implements Runnable {
     verticalArrangementInitThunk = new ModuleMethod(frame, 25, null, 0);
     webViewerPropertiesThunk = new ModuleMethod(frame, 26, null, 0);
     webViewerInitThunk = new ModuleMethod(frame, 27, null, 0);
+    // Selector 28 is used only by Web_Viewer1$ProgressChanged. No zero-argument thunk uses it,
+    // which is why PaperFrame's match0/apply0 have no case 28.
     this.Web_Viewer1$ProgressChanged = new ModuleMethod(frame, 28, WEB_VIEWER1_PROGRESS_CHANGED, 4097);
     horizontalArrangementPropertiesThunk = new ModuleMethod(frame, 29, null, 0);
     horizontalArrangementInitThunk = new ModuleMethod(frame, 30, null, 0);
-    // Selector 28 is used only by Web_Viewer1$ProgressChanged. No zero-argument thunk uses it,
-    // which is why PaperFrame's match0/apply0 have no case 28.
     this.Horizontal_Arrangement1$Click = new ModuleMethod(frame, 31, HORIZONTAL_ARRANGEMENT1_CLICK, 0);
     viewFlipperPropertiesThunk = new ModuleMethod(frame, 32, null, 0);
     viewFlipperInitThunk = new ModuleMethod(frame, 33, null, 0);
